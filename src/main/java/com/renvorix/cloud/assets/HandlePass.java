@@ -15,10 +15,8 @@ public class HandlePass {
 	 * @return 加密Token
 	 */
 	public String generateToken(String appId, String tokenKey, String json, long timeStamp) {
-		String token = "";
 		String key = appId + tokenKey.substring(0, tokenKey.length() - appId.length());
-		token = AESUtil.encode(key, json + timeStamp);
-		return token;
+		return AESUtil.encode(key, json + timeStamp);
 
 	}
 
@@ -62,10 +60,8 @@ public class HandlePass {
 		if(appId == null || json == null){
 			return null;
 		}
-		String token = "";
 		String key = getKey(appId);
-		token = AESUtil.encode(key, json);
-		return token;
+		return AESUtil.encode(key, json);
 
 	}
 
@@ -109,10 +105,8 @@ public class HandlePass {
 		if(appId == null || json == null){
 			return null;
 		}
-		String token = "";
 		String key = getKey(appId);
-		token = AESUtil.decode(key, json);
-		return token;
+		return AESUtil.decode(key, json);
 
 	}
 
